@@ -1,0 +1,5 @@
+// Stand-in for the Appnext ad SDK.
+package com.appnext.banners;
+
+public class BannerAdRequest {
+}
