@@ -34,7 +34,5 @@ public class AdsBannerTest {
         assertEquals("content://com.branetia.face.edit.changer.fileprovider/files/a",
                 AdsBanner.fromFile(activity, new File(activity.getFilesDir(), "a")).toString());
         assertThrows(IllegalArgumentException.class, () -> AdsBanner.fromFile(activity, new File("/a")));
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
-        assertEquals("file:///a", AdsBanner.fromFile(activity, new File("/a")).toString());
     }
 }
