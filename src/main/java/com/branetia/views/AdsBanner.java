@@ -55,7 +55,7 @@ public class AdsBanner extends FrameLayout {
         if (Build.VERSION.SDK_INT < 15 || isInEditMode()) {
             initAppBrain();
         } else {
-            initAPi14();
+            initAppnext();
         }
     }
 
@@ -66,7 +66,7 @@ public class AdsBanner extends FrameLayout {
     }
 
 
-    private void initAPi14() {
+    private void initAppnext() {
         if (Build.VERSION.SDK_INT < 14) return;
         // The banner is built only once, and removeAllViews leaves it as the only child.
         if (banner == null) {
